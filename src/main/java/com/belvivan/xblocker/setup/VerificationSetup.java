@@ -1,0 +1,43 @@
+package com.belvivan.xblocker.setup;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.belvivan.xblocker.R;
+
+/**
+ * Shows only the password card; the math puzzle card is hidden on creation.
+ */
+public class VerificationSetup extends AppCompatActivity {
+
+    CardView passwordView;
+    CardView puzzleView;
+
+    TextView passwordTextView;
+    Button savePassword;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_verification_setup);
+
+        passwordView = (CardView) findViewById(R.id.passwordSetup);
+        puzzleView = (CardView) findViewById(R.id.mathSetup);
+        puzzleView.setVisibility(View.GONE);
+
+        passwordTextView = (TextView) findViewById(R.id.passwordInput);
+        savePassword = (Button) findViewById(R.id.passwordButton);
+
+
+    }
+
+    // To check if the password entered is correct or not
+    private boolean checkPassword() {
+        return false;
+    }
+}
