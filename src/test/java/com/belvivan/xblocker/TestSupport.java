@@ -1,0 +1,56 @@
+package com.belvivan.xblocker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityManager;
+
+
+import com.belvivan.xblocker.p32929.easypasscodelock.Utils.FayazSP;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.Collections;
+
+/** What a user does in Settings, and how the launcher starts the app. */
+public class TestSupport {
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Turns the app's accessibility service on, as Settings > Accessibility does. */
+    public static void enableAccessibilityService() throws Exception {
+        Context context = context();
+        ResolveInfo resolveInfo = new ResolveInfo();
+        resolveInfo.serviceInfo = context.getPackageManager().getServiceInfo(
+                new ComponentName(context, XblockerAccessibilityService.class), PackageManager.GET_META_DATA);
+        AccessibilityServiceInfo info = ReflectionHelpers.callConstructor(AccessibilityServiceInfo.class,
+                ClassParameter.from(ResolveInfo.class, resolveInfo), ClassParameter.from(Context.class, context));
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(manager).setEnabledAccessibilityServiceList(Collections.singletonList(info));
+    }
+
+    /** Starts the launcher activity from the launcher's intent. */
+    public static ActivityController<MainActivity> launch() {
+        Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** The passcode store is static; each test starts with a new application. */
+    public static void resetStatics() {
+        FayazSP.sharedPreferences = null;
+    }
+}
