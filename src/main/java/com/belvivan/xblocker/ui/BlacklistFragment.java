@@ -87,6 +87,7 @@ public class BlacklistFragment extends Fragment {
             String word = "\\b"+addWord.getText().toString()+"\\b";
                 if(!bm.contains(word)){
                     bm.addWord(word);
+                    adapter.notifyDataSetChanged();
                     Toast.makeText(context,"Successfully added!",Toast.LENGTH_SHORT).show();
                     // The popup closes only after a successful add. For a duplicate it stays open
                     // with the text kept.

@@ -131,6 +131,7 @@ public class Blacklist {
     if(pref.getBoolean("is_updated", true)){
         read();
      editor.putBoolean("is_updated", false);
+     editor.apply();
      return true;
     }
     return false;
