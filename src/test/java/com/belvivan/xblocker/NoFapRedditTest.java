@@ -1,0 +1,121 @@
+package com.belvivan.xblocker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.Switch;
+
+import androidx.fragment.app.Fragment;
+
+import com.belvivan.xblocker.setup.VerificationSetup;
+import com.belvivan.xblocker.ui.PremiumFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoFapRedditTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.resetStatics();
+        TestSupport.enableAccessibilityService();
+    }
+
+    /** Job 11: the NoFap screen's switch, visit link and home-screen shortcut. */
+    @Test
+    public void noFapScreen() {
+        MainActivity activity = TestSupport.launch().get();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_nofap);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(shown instanceof PremiumFragment);
+        View root = shown.getView();
+
+        Switch noFap = root.findViewById(R.id.no_fap_switch);
+        assertFalse(noFap.isChecked());
+        noFap.performClick();
+        assertTrue(new XblockerPreferences(activity).isNoFapEnabled());
+
+        root.findViewById(R.id.visit).performClick();
+        assertEquals(Reddit.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        root.findViewById(R.id.homescreen).performClick();
+        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("NoFap", pinned.get(0).getShortLabel().toString());
+        assertEquals(Reddit.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
+    }
+
+    /** Job 12: r/NoFap loads; links inside it stay, links outside it go back with a toast. */
+    @Test
+    public void redditStaysOnNoFap() {
+        Reddit reddit = Robolectric.buildActivity(Reddit.class).setup().get();
+        WebView webView = reddit.findViewById(R.id.webView);
+        ShadowWebView shadow = shadowOf(webView);
+        assertEquals("https://www.reddit.com/r/NoFap/", shadow.getLastLoadedUrl());
+
+        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request("https://www.reddit.com/r/NoFap/comments/1"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        webView.loadUrl("about:blank");
+        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request("https://www.reddit.com/r/all/"));
+        assertEquals("https://www.reddit.com/r/NoFap/", shadow.getLastLoadedUrl());
+        assertEquals("You are going outside r/NoFap! Redirecting...", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 12: back walks the WebView's history, then opens MainActivity. */
+    @Test
+    public void redditBack() {
+        Reddit reddit = Robolectric.buildActivity(Reddit.class).setup().get();
+        WebView webView = reddit.findViewById(R.id.webView);
+        shadowOf(webView).setCanGoBack(true);
+        reddit.onBackPressed();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertNull(shadowOf(reddit).getNextStartedActivity());
+
+        shadowOf(webView).setCanGoBack(false);
+        reddit.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(reddit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 13: the verification setup shows the password card and hides the math card. */
+    @Test
+    public void verificationSetup() {
+        VerificationSetup setup = Robolectric.buildActivity(VerificationSetup.class).setup().get();
+        assertEquals(View.VISIBLE, setup.findViewById(R.id.passwordSetup).getVisibility());
+        assertEquals(View.GONE, setup.findViewById(R.id.mathSetup).getVisibility());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return null; }
+        };
+    }
+}
