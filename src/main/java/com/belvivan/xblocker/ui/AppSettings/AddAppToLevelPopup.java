@@ -8,6 +8,7 @@ import com.belvivan.xblocker.AppDetails;
 import com.belvivan.xblocker.databinding.PopupAppSelectBinding;
 import com.belvivan.xblocker.ui.BasePopup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class AddAppToLevelPopup extends BasePopup {                             
         this.model = model;
         // The list shows every app from every level, so apps already in the target level appear
         // too. Picking one of them changes nothing, since changeSetting returns early.
-        binding.appSelectList.setAdapter(new AppSettingsAdapter(context, model.allApps)); //Set the adapter to the listview of all apps
+        binding.appSelectList.setAdapter(new AppSettingsAdapter(context, new ArrayList<>(model.allApps))); //Set the adapter to the listview of all apps
     }
 
     public void showListForLevel(int level, List<AppSettingsAdapter> adapterList){
