@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,11 +61,7 @@ public class AppLevelsTest {
     }
 
     private View open() {
-        MainActivity activity = TestSupport.launch().get();
-        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_apps);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment f = TestSupport.navigate(TestSupport.launch().get(), R.id.navigation_apps);
         assertEquals("AppSettingsFragment", f.getClass().getSimpleName());
         return f.getView();
     }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.belvivan.xblocker.utils.Blacklist;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,11 +37,7 @@ public class BlacklistTest {
     }
 
     private View open() {
-        MainActivity activity = TestSupport.launch().get();
-        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_blacklist);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment f = TestSupport.navigate(TestSupport.launch().get(), R.id.navigation_blacklist);
         assertEquals("BlacklistFragment", f.getClass().getSimpleName());
         return f.getView();
     }

@@ -39,8 +39,7 @@ public class HomeScreenTest {
 
     private View home() {
         MainActivity activity = TestSupport.launch().get();
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment home = TestSupport.shownScreen(activity);
         assertTrue(home instanceof MainFragment);
         started();
         return home.getView();

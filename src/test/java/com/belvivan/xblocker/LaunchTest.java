@@ -100,13 +100,13 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertScreen(activity, AppSettingsFragment.class, R.id.l1_list);
         assertEquals(1, interstitialsShown());
-        navigate(nav, R.id.navigation_blacklist);
+        TestSupport.navigate(activity, R.id.navigation_blacklist);
         assertScreen(activity, BlacklistFragment.class, R.id.blacklist_add);
         assertEquals(1, interstitialsShown());
-        navigate(nav, R.id.navigation_nofap);
+        TestSupport.navigate(activity, R.id.navigation_nofap);
         assertScreen(activity, PremiumFragment.class, R.id.no_fap_switch);
         assertEquals(2, interstitialsShown());
-        navigate(nav, R.id.navigation_home);
+        TestSupport.navigate(activity, R.id.navigation_home);
         assertScreen(activity, MainFragment.class, R.id.protectionEnableSwitch);
         assertEquals(2, interstitialsShown());
     }
@@ -150,14 +150,8 @@ public class LaunchTest {
         FayazSP.put("password", "1234");
     }
 
-    private static void navigate(BottomNavigationView nav, int itemId) {
-        nav.setSelectedItemId(itemId);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void assertScreen(MainActivity activity, Class<?> fragmentClass, int viewId) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = TestSupport.shownScreen(activity);
         assertEquals(fragmentClass, shown.getClass());
         View view = shown.requireView().findViewById(viewId);
         assertTrue(view.isShown());

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -20,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import com.belvivan.xblocker.setup.VerificationSetup;
 import com.belvivan.xblocker.ui.PremiumFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +43,7 @@ public class NoFapRedditTest {
     @Test
     public void noFapScreen() {
         MainActivity activity = TestSupport.launch().get();
-        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_nofap);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = TestSupport.navigate(activity, R.id.navigation_nofap);
         assertTrue(shown instanceof PremiumFragment);
         View root = shown.getView();
 

@@ -11,8 +11,11 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.fragment.app.Fragment;
+
 
 import com.belvivan.xblocker.p32929.easypasscodelock.Utils.FayazSP;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +50,18 @@ public class TestSupport {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** Taps a bottom-navigation item and returns the screen it shows. */
+    public static Fragment navigate(MainActivity activity, int itemId) {
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(itemId);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shownScreen(activity);
+    }
+
+    public static Fragment shownScreen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The passcode store is static; each test starts with a new application. */
