@@ -1,30 +1,38 @@
 package com.belvivan.xblocker;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.*;
 import android.view.View;
-import android.widget.*;
+import android.widget.CompoundButton;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.belvivan.xblocker.p32929.easypasscodelock.Activities.EasyLockscreenActivity;
 import com.belvivan.xblocker.p32929.easypasscodelock.Utils.EasyLock;
 import com.belvivan.xblocker.p32929.easypasscodelock.Utils.FayazSP;
-import com.belvivan.xblocker.ui.MainFragment.*;
+import com.belvivan.xblocker.ui.MainFragment.BlockingScreenHelpPopup;
+import com.belvivan.xblocker.ui.MainFragment.MainFragment;
+import com.belvivan.xblocker.ui.MainFragment.PasswordHelpPopup;
+import com.belvivan.xblocker.ui.MainFragment.UninstallPreventionHelpPopup;
 
-import org.junit.*;
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -184,12 +192,7 @@ public class HomeScreenTest {
     /** The home button asks the launcher to pin the NoFap shortcut. */
     @Test
     public void homeButtonPinsNoFapShortcut() {
-        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
-        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
         home().findViewById(R.id.homebutton).performClick();
-        List<ShortcutInfo> pinned = shortcuts.getPinnedShortcuts();
-        assertEquals(1, pinned.size());
-        assertEquals("NoFap", pinned.get(0).getShortLabel().toString());
-        assertEquals(Reddit.class.getName(), name(pinned.get(0).getIntent()));
+        TestSupport.assertNoFapShortcutPinned();
     }
 }

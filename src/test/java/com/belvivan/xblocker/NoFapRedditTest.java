@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +53,7 @@ public class NoFapRedditTest {
         assertEquals(Reddit.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         root.findViewById(R.id.homescreen).performClick();
-        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
-        assertEquals(1, pinned.size());
-        assertEquals("NoFap", pinned.get(0).getShortLabel().toString());
-        assertEquals(Reddit.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
+        TestSupport.assertNoFapShortcutPinned();
     }
 
     /** Job 12: r/NoFap loads; links inside it stay, links outside it go back with a toast. */

@@ -1,6 +1,9 @@
 package com.belvivan.xblocker;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +16,9 @@ import android.widget.TextView;
 import com.belvivan.xblocker.p32929.easypasscodelock.Activities.EasyLockscreenActivity;
 import com.belvivan.xblocker.p32929.easypasscodelock.Utils.EasyLock;
 
-import org.junit.*;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;

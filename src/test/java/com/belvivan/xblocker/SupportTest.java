@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -97,10 +95,7 @@ public class SupportTest {
     @Test
     public void homeButtonPinsNoFapShortcut() {
         support.findViewById(R.id.homebutton2).performClick();
-        List<ShortcutInfo> pinned = support.getSystemService(ShortcutManager.class).getPinnedShortcuts();
-        assertEquals(1, pinned.size());
-        assertEquals("NoFap", pinned.get(0).getShortLabel().toString());
-        assertEquals(Reddit.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
+        TestSupport.assertNoFapShortcutPinned();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.belvivan.xblocker;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
@@ -7,6 +8,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityManager;
@@ -24,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Collections;
+import java.util.List;
 
 /** What a user does in Settings, and how the launcher starts the app. */
 public class TestSupport {
@@ -62,6 +66,14 @@ public class TestSupport {
     public static Fragment shownScreen(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The launcher holds one pinned "NoFap" shortcut, and it opens Reddit. */
+    public static void assertNoFapShortcutPinned() {
+        List<ShortcutInfo> pinned = context().getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("NoFap", pinned.get(0).getShortLabel().toString());
+        assertEquals(Reddit.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
     }
 
     /** The passcode store is static; each test starts with a new application. */
