@@ -159,6 +159,7 @@ public class XblockerAccessibilityService extends AccessibilityService {
         }
         sb.append(words.get(words.size() - 1));
         pattern = Pattern.compile(sb.toString(), Pattern.CASE_INSENSITIVE);
+        pattern_initialised = true;
     }
 
 
