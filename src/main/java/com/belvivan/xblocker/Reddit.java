@@ -53,10 +53,10 @@ public class Reddit extends AppCompatActivity {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // On any touch, a page whose URL contains neither "nofap" nor "login"
+                // On any touch, a loaded page whose URL contains neither "nofap" nor "login"
                 // (case-insensitive) is replaced by the subreddit. Returning false still lets the
                 // WebView handle the touch.
-                if(!binding.webView.getUrl().toLowerCase().contains("nofap") && !binding.webView.getUrl().toLowerCase().contains("login")){
+                if(binding.webView.getUrl()!=null && !binding.webView.getUrl().toLowerCase().contains("nofap") && !binding.webView.getUrl().toLowerCase().contains("login")){
                     binding.webView.loadUrl("https://www.reddit.com/r/NoFap/");
                 }
                 return false;
@@ -96,11 +96,12 @@ public class Reddit extends AppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            // Any target URL without "nofap" (case-insensitive) reloads the subreddit and shows a
-            // toast. The default return value is kept.
+            // Any target URL without "nofap" (case-insensitive) reloads the subreddit, shows a
+            // toast and is not loaded itself.
             if (!request.getUrl().toString().toLowerCase().contains("nofap")) {
                 view.loadUrl("https://www.reddit.com/r/NoFap/");
                 Toast.makeText(Reddit.this, "You are going outside r/NoFap! Redirecting...", Toast.LENGTH_LONG).show();
+                return true;
             }
             return super.shouldOverrideUrlLoading(view, request);
         }

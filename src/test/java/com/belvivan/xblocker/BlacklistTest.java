@@ -72,10 +72,11 @@ public class BlacklistTest {
         PopupWindow popup = add(root, "Hello");
         assertEquals("Successfully added!", ShadowToast.getTextOfLatestToast());
         assertFalse(popup.isShowing());
+        assertEquals(2, list.getCount());
         assertEquals(List.of("seed", "hello"), shown(list));
         assertEquals(List.of("\\bseed\\b", "\\bhello\\b"), new Blacklist(ctx).other_words);
 
-        popup = add(root, "hello");
+        popup = add(root, "HELLO");
         assertEquals("Word already present!", ShadowToast.getTextOfLatestToast());
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.blacklist_popup_close).performClick();
@@ -96,6 +97,8 @@ public class BlacklistTest {
         words.addWord("\\bfoo\\b");
         words.addWord("\\bBar\\b");
         assertEquals(List.of("\\bfoo\\b", "\\bbar\\b"), words.other_words);
+        assertTrue(words.isupdated());
+        assertFalse(words.isupdated());
         words.delete("\\bFOO\\b");
         words.delete("\\bmissing\\b");
         assertEquals(List.of("\\bbar\\b"), words.other_words);

@@ -130,6 +130,7 @@ public class HomeScreenTest {
         protection(home).performClick();
         support.performClick();
         assertTrue(preferences.isProtectionEnabled());
+        assertEquals(app.getString(R.string.protected_string), description(home));
         assertTrue(preferences.isSupportScreenEnabled());
         support.performClick();
         assertFalse(preferences.isSupportScreenEnabled());
@@ -143,14 +144,16 @@ public class HomeScreenTest {
         assertFalse(password.isChecked());
         password.performClick();
         assertFalse(password.isChecked());
-        assertTrue(started().stream().anyMatch(i -> name(i).equals(EasyLockscreenActivity.class.getName())
-                && MainActivity.class.equals(i.getSerializableExtra(EasyLockscreenActivity.EXTRA_NEXT))));
+        List<Intent> intents = started();
+        assertEquals(1, intents.size());
+        assertEquals(EasyLockscreenActivity.class.getName(), name(intents.get(0)));
+        assertEquals(MainActivity.class, intents.get(0).getSerializableExtra(EasyLockscreenActivity.EXTRA_NEXT));
 
         FayazSP.put(EasyLock.PASSWORD, "1234");
         password = home().findViewById(R.id.password_switch);
         assertTrue(password.isChecked());
         password.performClick();
-        List<Intent> intents = started();
+        intents = started();
         assertEquals(1, intents.size());
         assertEquals(DisablePassword.class.getName(), name(intents.get(0)));
         assertEquals("mainfrag", intents.get(0).getStringExtra("val"));

@@ -64,11 +64,11 @@ public class NoFapRedditTest {
         ShadowWebView shadow = shadowOf(webView);
         assertEquals("https://www.reddit.com/r/NoFap/", shadow.getLastLoadedUrl());
 
-        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request("https://www.reddit.com/r/NoFap/comments/1"));
+        assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request("https://www.reddit.com/r/NoFap/comments/1")));
         assertNull(ShadowToast.getTextOfLatestToast());
 
         webView.loadUrl("about:blank");
-        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request("https://www.reddit.com/r/all/"));
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request("https://www.reddit.com/r/all/")));
         assertEquals("https://www.reddit.com/r/NoFap/", shadow.getLastLoadedUrl());
         assertEquals("You are going outside r/NoFap! Redirecting...", ShadowToast.getTextOfLatestToast());
     }

@@ -59,7 +59,7 @@ public class EnableAccessibilityPermission extends AppCompatActivity {
     protected void onPostResume() {
         super.onPostResume();
         Boolean enabled = Utils.isAccessibilityServiceEnabled(getApplicationContext(), XblockerAccessibilityService.class);
-        Toast.makeText(this, "You have enabled Xblocker!", Toast.LENGTH_LONG);
+        if(enabled) Toast.makeText(this, "You have enabled Xblocker!", Toast.LENGTH_LONG).show();
         if(enabled) doNext();
     }
 
@@ -74,6 +74,7 @@ public class EnableAccessibilityPermission extends AppCompatActivity {
             // Go to the main activity
             startActivity(new Intent(this, MainActivity.class));
         }
+        finish();
     }
 
     @Override

@@ -83,9 +83,10 @@ public class BlacklistFragment extends Fragment {
             @Override
             public void onClick(View v) {
             // Words are stored between "\b" markers, and the adapter strips these for display. The
-            // duplicate check compares the wrapped form, so the same word cannot be added twice.
+            // duplicate check compares the wrapped form in lower case, as addWord stores it, so the
+            // same word cannot be added twice.
             String word = "\\b"+addWord.getText().toString()+"\\b";
-                if(!bm.contains(word)){
+                if(!bm.contains(word.toLowerCase())){
                     bm.addWord(word);
                     adapter.notifyDataSetChanged();
                     Toast.makeText(context,"Successfully added!",Toast.LENGTH_SHORT).show();

@@ -2,6 +2,7 @@ package com.belvivan.xblocker.setup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,6 +64,7 @@ public class SetupTest {
         ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Google");
         Activity activity = Robolectric.buildActivity(EnableAccessibilityPermission.class).setup().get();
         assertStarted(activity, MainActivity.class);
+        assertTrue(activity.isFinishing());
         activity.findViewById(R.id.nextButton).performClick();
         assertStarted(activity, MainActivity.class);
 

@@ -89,6 +89,7 @@ public class MainFragment extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     preferences.enableProtection();
+                    showProtectionAsOn();
                 } else {
                     // Unchecking does not disable anything here. The popup disables protection
                     // only on matching text; otherwise it sets the switch back on.
@@ -145,15 +146,16 @@ public class MainFragment extends Fragment {
 
         binding.upHelp.setOnClickListener(view -> uninstallPreventionHelpPopup.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0));
 
-        // This listener is attached only while the initial state is set below. Both setChecked
-        // calls run it, and the next setOnCheckedChangeListener replaces it.
+        // This listener is attached only while the initial state is set below. It runs only when
+        // the switch turns on, so an inactive admin is stored by the else branch; the next
+        // setOnCheckedChangeListener replaces it.
         binding.upSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 binding.upSwitch.setChecked(isChecked);
 
-                preferences.setUninstallPrevention(true);
+                preferences.setUninstallPrevention(isChecked);
             }
         });
         binding.upSwitch.setChecked(false);
@@ -164,6 +166,7 @@ public class MainFragment extends Fragment {
         // The switch mirrors whether the device admin component is currently active.
         if(mgr.isAdminActive(cn))
            binding.upSwitch.setChecked(true);
+        else preferences.setUninstallPrevention(false);
         binding.upSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
