@@ -78,7 +78,7 @@ public class MainActivity extends LockscreenHandler {
             if(count %2 ==0){
                 mInterstitialAd = new InterstitialAd(this);
                 mInterstitialAd.setAdUnitId(getString(R.string.inter_admob_id));
-                mInterstitialAd.loadAd((((GlobalApp)getApplication())).adRequest4);
+                mInterstitialAd.loadAd(((GlobalApp) getApplication()).adRequest4);
                 // show is called only from onAdLoaded, so the ad appears only after it has
                 // finished loading.
                 mInterstitialAd.setAdListener(new AdListener() {

@@ -30,7 +30,7 @@ public class Reddit extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.inter_admob_id));
-        mInterstitialAd.loadAd((((GlobalApp)getApplication())).adRequest4);
+        mInterstitialAd.loadAd(((GlobalApp) getApplication()).adRequest4);
 
         binding = ActivityRedditBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -38,10 +38,10 @@ public class Reddit extends AppCompatActivity {
         // These fields are null on every new instance, so they always take GlobalApp's shared
         // requests.
         if(adRequest1==null) {
-            adRequest1 = (((GlobalApp)getApplication())).adRequest3;
+            adRequest1 = ((GlobalApp) getApplication()).adRequest3;
         }
         if(adRequest2==null) {
-            adRequest2 = (((GlobalApp)getApplication())).adRequest1;
+            adRequest2 = ((GlobalApp) getApplication()).adRequest1;
         }
         binding.adView4.loadAd(adRequest1);
 

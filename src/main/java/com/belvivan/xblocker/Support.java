@@ -32,7 +32,7 @@ public class Support extends AppCompatActivity {
         setContentView(binding.getRoot());
 
 
-        binding.adView.loadAd((((GlobalApp)getApplication())).adRequest1);
+        binding.adView.loadAd(((GlobalApp) getApplication()).adRequest1);
 
         getSupportActionBar().hide();
 
@@ -42,11 +42,11 @@ public class Support extends AppCompatActivity {
         // Math.random() is in [0, 1), so the index runs from 0 to length-1. For example, a length
         // of 4 gives 0 to 3.
         int index = (int) (Math.random() * imgs.length());
-        ImageView imageView = (ImageView) findViewById(R.id.supportGif);
+        ImageView imageView = findViewById(R.id.supportGif);
         GlideDrawableImageViewTarget imagePreview = new GlideDrawableImageViewTarget(imageView);
         // R.drawable.a is used when the entry at index is not a resource reference.
         int resId = imgs.getResourceId(index, R.drawable.a);
-        Glide.with(this).load(Integer.valueOf(resId)).into(imagePreview);
+        Glide.with(this).load(resId).into(imagePreview);
         // The array is recycled only after the id has been read, because it must not be used after
         // recycle.
         imgs.recycle();

@@ -26,11 +26,11 @@ public class EnableAccessibilityPermission extends AppCompatActivity {
         setContentView(R.layout.activity_enable_accessibility_permission);
 
         final AdRequest adRequest = Ads.generateAdRequest(this, getApplicationContext());
-        AdView ad = (AdView) findViewById(R.id.adView3);
+        AdView ad = findViewById(R.id.adView3);
         ad.loadAd(adRequest);
 
         getSupportActionBar().hide();
-        Button senableAccessibilityButton = (Button) findViewById(R.id.accessibilityButton);
+        Button senableAccessibilityButton = findViewById(R.id.accessibilityButton);
         senableAccessibilityButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,7 +39,7 @@ public class EnableAccessibilityPermission extends AppCompatActivity {
             }
         });
 
-        Button button = (Button) findViewById(R.id.nextButton);
+        Button button = findViewById(R.id.nextButton);
         // Go to next step
         button.setOnClickListener(new View.OnClickListener() {
             @Override

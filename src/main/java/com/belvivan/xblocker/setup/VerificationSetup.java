@@ -26,12 +26,12 @@ public class VerificationSetup extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verification_setup);
 
-        passwordView = (CardView) findViewById(R.id.passwordSetup);
-        puzzleView = (CardView) findViewById(R.id.mathSetup);
+        passwordView = findViewById(R.id.passwordSetup);
+        puzzleView = findViewById(R.id.mathSetup);
         puzzleView.setVisibility(View.GONE);
 
-        passwordTextView = (TextView) findViewById(R.id.passwordInput);
-        savePassword = (Button) findViewById(R.id.passwordButton);
+        passwordTextView = findViewById(R.id.passwordInput);
+        savePassword = findViewById(R.id.passwordButton);
 
 
     }

@@ -39,8 +39,8 @@ class BlacklistAdapter extends ArrayAdapter {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.listitem_blacklist, null, true);
 
-        TextView word = (TextView) layout.findViewById(R.id.word);
-        ImageButton delete = (ImageButton) layout.findViewById(R.id.delete_item);
+        TextView word = layout.findViewById(R.id.word);
+        ImageButton delete = layout.findViewById(R.id.delete_item);
 
         String item = items.get(position);
         // Each entry is stored as "\b" + word + "\b", and that wrapper is two characters on each

@@ -64,7 +64,7 @@ public class BlacklistFragment extends Fragment {
         binding.adView2.loadAd(adRequest);
         bm = new Blacklist(context);
         adapter = new BlacklistAdapter(context, bm);
-        listView = (ListView) getView().findViewById(R.id.blacklist_items);
+        listView = getView().findViewById(R.id.blacklist_items);
         listView.setAdapter(adapter);
 
         // Create Popup
@@ -74,9 +74,9 @@ public class BlacklistFragment extends Fragment {
         popupWindow = new PopupWindow(popupAddBlacklistItem, ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setElevation(10);
-        Button add = (Button) popupAddBlacklistItem.findViewById(R.id.blacklist_add_button);
-        ImageButton close = (ImageButton) popupAddBlacklistItem.findViewById(R.id.blacklist_popup_close);
-        addWord = (EditText) popupAddBlacklistItem.findViewById(R.id.blacklist_add_word);
+        Button add = popupAddBlacklistItem.findViewById(R.id.blacklist_add_button);
+        ImageButton close = popupAddBlacklistItem.findViewById(R.id.blacklist_popup_close);
+        addWord = popupAddBlacklistItem.findViewById(R.id.blacklist_add_word);
 
         // Add button
         add.setOnClickListener(new View.OnClickListener() {
