@@ -54,14 +54,14 @@ public class Support extends AppCompatActivity {
         preferences=new XblockerPreferences(this);
 
         String[] links=getResources().getStringArray(R.array.supportlinks);
-        Random varRandom=new Random();
+        Random random=new Random();
         WebView webView=binding.supportDoc;
         // A plain WebViewClient keeps link loads inside this WebView instead of handing them to a
         // browser.
         webView.setWebViewClient(new WebViewClient());
         // nextInt throws IllegalArgumentException if supportlinks is empty.
-        int index2=varRandom.nextInt(links.length);
-        webView.loadUrl(links[index2]);
+        int linkIndex=random.nextInt(links.length);
+        webView.loadUrl(links[linkIndex]);
 
 
         // Swallow all touches so the support page cannot be navigated

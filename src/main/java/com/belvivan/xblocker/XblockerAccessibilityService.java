@@ -225,12 +225,11 @@ public class XblockerAccessibilityService extends AccessibilityService {
     }
 
     /**
-     * Depth-first scan of the source's descendants; the source's own text is not checked. id is
-     * the depth, and past MAX_DEPTH (30) the scan returns false, so at most 31 levels below the
-     * source are read.
+     * Depth-first scan of the source's descendants; the source's own text is not checked. Past
+     * MAX_DEPTH (30) the scan returns false, so at most 31 levels below the source are read.
      */
-    private boolean hasAdultContent(final AccessibilityNodeInfo info, int id) {
-        if (id > MAX_DEPTH)
+    private boolean hasAdultContent(final AccessibilityNodeInfo info, int depth) {
+        if (depth > MAX_DEPTH)
             return false;
         if (info != null) {
             int count = info.getChildCount();
@@ -238,7 +237,7 @@ public class XblockerAccessibilityService extends AccessibilityService {
                 AccessibilityNodeInfo child = info.getChild(i);
                 if (checkNodeForAdultContent(child))
                     return true;
-                if (hasAdultContent(child,id+1))
+                if (hasAdultContent(child,depth+1))
                     return true;
             }
         }

@@ -90,10 +90,10 @@ public class XblockerAppPreferences {
                 .queryIntentActivities(main, 0);
         List<AppDetails> appDetails = new ArrayList<>();
         for (ResolveInfo info : apps) {
-            String pkg_name = getAppName(info.activityInfo.packageName);
-            if (blockingLevels.contains(prefs.getInt(pkg_name, DEFAULT_SETTING)))
-                appDetails.add(new AppDetails(pkg_name, getIcon(info),
-                        prefs.getInt(pkg_name, DEFAULT_SETTING)));
+            String appName = getAppName(info.activityInfo.packageName);
+            if (blockingLevels.contains(prefs.getInt(appName, DEFAULT_SETTING)))
+                appDetails.add(new AppDetails(appName, getIcon(info),
+                        prefs.getInt(appName, DEFAULT_SETTING)));
         }
         return appDetails;
 
@@ -107,12 +107,12 @@ public class XblockerAppPreferences {
      * The first lookup writes DEFAULT_SETTING, so later reads of the same label return that stored
      * value.
      */
-    public int getSettingsFromAppName(String pkg_name){
-        if (!prefs.contains(pkg_name)) {
-            editor.putInt(pkg_name, DEFAULT_SETTING);
+    public int getSettingsFromAppName(String appName){
+        if (!prefs.contains(appName)) {
+            editor.putInt(appName, DEFAULT_SETTING);
             editor.apply();
         }
-        return prefs.getInt(pkg_name, DEFAULT_SETTING);
+        return prefs.getInt(appName, DEFAULT_SETTING);
     }
 
     private Drawable getIcon(ResolveInfo info) {

@@ -30,8 +30,8 @@ public class EnableAccessibilityPermission extends AppCompatActivity {
         ad.loadAd(adRequest);
 
         getSupportActionBar().hide();
-        Button senableAccessibilityButton = findViewById(R.id.accessibilityButton);
-        senableAccessibilityButton.setOnClickListener(new View.OnClickListener() {
+        Button enableAccessibilityButton = findViewById(R.id.accessibilityButton);
+        enableAccessibilityButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
@@ -44,7 +44,7 @@ public class EnableAccessibilityPermission extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Boolean enabled = Utils.isAccessibilityServiceEnabled(getApplicationContext(), XblockerAccessibilityService.class);
+                boolean enabled = Utils.isAccessibilityServiceEnabled(getApplicationContext(), XblockerAccessibilityService.class);
                 if (!enabled) {
                     Toast.makeText(EnableAccessibilityPermission.this, "You have to give permission for the app to function!", Toast.LENGTH_LONG).show();
                 }
@@ -58,7 +58,7 @@ public class EnableAccessibilityPermission extends AppCompatActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        Boolean enabled = Utils.isAccessibilityServiceEnabled(getApplicationContext(), XblockerAccessibilityService.class);
+        boolean enabled = Utils.isAccessibilityServiceEnabled(getApplicationContext(), XblockerAccessibilityService.class);
         if(enabled) Toast.makeText(this, "You have enabled Xblocker!", Toast.LENGTH_LONG).show();
         if(enabled) doNext();
     }
@@ -80,9 +80,9 @@ public class EnableAccessibilityPermission extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // disable going back to the MainActivity
-        Intent a = new Intent(Intent.ACTION_MAIN);
-        a.addCategory(Intent.CATEGORY_HOME);
-        a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(a);
+        Intent startMain = new Intent(Intent.ACTION_MAIN);
+        startMain.addCategory(Intent.CATEGORY_HOME);
+        startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(startMain);
     }
 }

@@ -24,13 +24,13 @@ class BlacklistAdapter extends ArrayAdapter {
 
     private Context context;
     private List<String> items;
-    private Blacklist bm;
+    private Blacklist blacklist;
 
     public BlacklistAdapter(Context context, Blacklist blacklist) {
         super(context, R.layout.listitem_blacklist, blacklist.other_words);
         this.context = context;
         this.items = blacklist.other_words;
-        this.bm = blacklist;
+        this.blacklist = blacklist;
     }
 
     @NonNull
@@ -51,7 +51,7 @@ class BlacklistAdapter extends ArrayAdapter {
             @Override
             public void onClick(View v) {
                 // Reads the item at click time and then refreshes the list.
-                bm.delete(items.get(position));
+                blacklist.delete(items.get(position));
                 notifyDataSetChanged();
             }
         });

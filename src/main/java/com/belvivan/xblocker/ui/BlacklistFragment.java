@@ -33,7 +33,7 @@ import java.util.List;
 
 public class BlacklistFragment extends Fragment {
 
-    Blacklist bm;
+    Blacklist blacklist;
     BlacklistAdapter adapter;
     FragmentBlacklistBinding binding;
     ListView listView;
@@ -62,8 +62,8 @@ public class BlacklistFragment extends Fragment {
         context = getActivity();
         if(adRequest == null) adRequest = ((GlobalApp) getActivity().getApplication()).adRequest2;
         binding.adView2.loadAd(adRequest);
-        bm = new Blacklist(context);
-        adapter = new BlacklistAdapter(context, bm);
+        blacklist = new Blacklist(context);
+        adapter = new BlacklistAdapter(context, blacklist);
         listView = getView().findViewById(R.id.blacklist_items);
         listView.setAdapter(adapter);
 
@@ -86,8 +86,8 @@ public class BlacklistFragment extends Fragment {
             // duplicate check compares the wrapped form in lower case, as addWord stores it, so the
             // same word cannot be added twice.
             String word = "\\b"+addWord.getText().toString()+"\\b";
-                if(!bm.contains(word.toLowerCase())){
-                    bm.addWord(word);
+                if(!blacklist.contains(word.toLowerCase())){
+                    blacklist.addWord(word);
                     adapter.notifyDataSetChanged();
                     Toast.makeText(context,"Successfully added!",Toast.LENGTH_SHORT).show();
                     // The popup closes only after a successful add. For a duplicate it stays open

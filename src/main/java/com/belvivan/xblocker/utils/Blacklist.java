@@ -141,9 +141,9 @@ public class Blacklist {
  public void addWord(String word){
      // Words are stored lowercase and duplicates are skipped. The file is rewritten even when
      // nothing changed.
-     String x=word.toLowerCase();
-      if(!other_words.contains(x))
-        other_words.add(x);
+     String lowerCaseWord=word.toLowerCase();
+      if(!other_words.contains(lowerCaseWord))
+        other_words.add(lowerCaseWord);
      save();
  }
 

@@ -33,7 +33,7 @@ public class AddAppToLevelPopup extends BasePopup {                             
 
     public void showListForLevel(int level, List<AppSettingsAdapter> adapterList){
         // Listeners are replaced on each call, so the lambda captures the level passed this time.
-        binding.appSelectList.setOnItemClickListener((parent, view1, position, id) -> {
+        binding.appSelectList.setOnItemClickListener((parent, view, position, id) -> {
             AppDetails selectedApp = (AppDetails) parent.getItemAtPosition(position);   // Get the selected app
             model.changeSetting(selectedApp,level);                                     // Change the blocking level for this app
             // All adapters are refreshed because the app leaves one level list and joins another.
@@ -42,7 +42,7 @@ public class AddAppToLevelPopup extends BasePopup {                             
             dismiss();                                                                  // Close the popup
         });
 
-        binding.cancelAdd.setOnClickListener((view1) -> {
+        binding.cancelAdd.setOnClickListener((view) -> {
             dismiss();                                                                  // Close the popup when cancel is hit
         });
 
@@ -57,8 +57,7 @@ public class AddAppToLevelPopup extends BasePopup {                             
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The filter matches against a copy of the app list taken the first time getFilter
                 // is called.
-                AppSettingsAdapter a = (AppSettingsAdapter) binding.appSelectList.getAdapter();
-                a.getFilter().filter(s);
+                ((AppSettingsAdapter) binding.appSelectList.getAdapter()).getFilter().filter(s);
             }
 
             @Override

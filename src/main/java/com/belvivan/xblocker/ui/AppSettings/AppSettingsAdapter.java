@@ -30,13 +30,13 @@ public class AppSettingsAdapter extends ArrayAdapter<AppDetails> implements Filt
 
 
     /**
-     * d is kept by reference and also backs the ArrayAdapter, so changes made to it elsewhere
+     * details is kept by reference and also backs the ArrayAdapter, so changes made to it elsewhere
      * appear after notifyDataSetChanged.
      */
-    public AppSettingsAdapter(Context c, List<AppDetails> d){
-        super(c, R.layout.listitem_app_settings, d);
-        context = c;
-        this.details = d;
+    public AppSettingsAdapter(Context context, List<AppDetails> details){
+        super(context, R.layout.listitem_app_settings, details);
+        this.context = context;
+        this.details = details;
     }
 
 

@@ -120,12 +120,12 @@ public class AppSettingsFragment extends Fragment {
     }
 
     /**
-     * Shows only list bl, sets its help text and highlights its heading. All lists are hidden and
+     * Shows only list level, sets its help text and highlights its heading. All lists are hidden and
      * all headings reset first, so only one stays shown and highlighted. A value outside 0 to 3
      * leaves every list hidden and the help text unchanged.
      */
-    private void makeVisible(int bl){
-        visibleList = bl;
+    private void makeVisible(int level){
+        visibleList = level;
 
         binding.l1List.setVisibility(View.GONE);
         binding.l2List.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class AppSettingsFragment extends Fragment {
                 break;
         }
 
-        switch (bl){
+        switch (level){
             case 0:
                 binding.l1List.setVisibility(View.VISIBLE);
                 binding.helpText.setText("Apps in this list won't be affected by the blocker.");
