@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -55,13 +54,12 @@ public class Support extends AppCompatActivity {
 
         String[] links=getResources().getStringArray(R.array.supportlinks);
         Random random=new Random();
-        WebView webView=binding.supportDoc;
         // A plain WebViewClient keeps link loads inside this WebView instead of handing them to a
         // browser.
-        webView.setWebViewClient(new WebViewClient());
+        binding.supportDoc.setWebViewClient(new WebViewClient());
         // nextInt throws IllegalArgumentException if supportlinks is empty.
         int linkIndex=random.nextInt(links.length);
-        webView.loadUrl(links[linkIndex]);
+        binding.supportDoc.loadUrl(links[linkIndex]);
 
 
         // Swallow all touches so the support page cannot be navigated

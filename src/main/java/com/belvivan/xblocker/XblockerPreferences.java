@@ -90,8 +90,7 @@ public class XblockerPreferences {
 
     public boolean isVerified() {
         // True when no password is on, or after validateVerification has set "verified".
-        boolean result = !preferences.getBoolean("password_on", false) || preferences.getBoolean("verified", false);
-        return result;
+        return !preferences.getBoolean("password_on", false) || preferences.getBoolean("verified", false);
     }
 
     public void validateVerification() {

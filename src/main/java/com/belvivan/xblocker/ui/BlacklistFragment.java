@@ -28,8 +28,6 @@ import com.belvivan.xblocker.utils.GlobalApp;
 
 import org.jetbrains.annotations.NotNull;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public class BlacklistFragment extends Fragment {
 
@@ -119,8 +117,6 @@ public class BlacklistFragment extends Fragment {
         //Set background color
         ColorDrawable backgroundLight = new ColorDrawable(Color.WHITE);
         ColorDrawable backgroundDark = new ColorDrawable(Color.DKGRAY);
-        List<ColorDrawable> background = new ArrayList<>();
-        background.add(backgroundDark);
         // Matches the popup background to night mode. An undefined mode keeps the default.
         int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         switch (nightMode) {

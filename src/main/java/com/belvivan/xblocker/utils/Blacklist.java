@@ -78,7 +78,6 @@ public class Blacklist {
         FileInputStream fis=context.openFileInput(filename);
         InputStreamReader inputStreamReader =
                 new InputStreamReader(fis, StandardCharsets.UTF_8);
-        StringBuilder stringBuilder = new StringBuilder();
         try (BufferedReader reader = new BufferedReader(inputStreamReader)) {
           String line = reader.readLine();
           while (line != null) {
@@ -88,8 +87,6 @@ public class Blacklist {
           }
         } catch (IOException e) {
           // Read errors are ignored; words read so far are kept.
-        } finally {
-          String contents = stringBuilder.toString();
         }
     } catch (FileNotFoundException e) {
           e.printStackTrace();

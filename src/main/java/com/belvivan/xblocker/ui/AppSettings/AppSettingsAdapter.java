@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.belvivan.xblocker.AppDetails;
 import com.belvivan.xblocker.R;
@@ -44,11 +42,8 @@ public class AppSettingsAdapter extends ArrayAdapter<AppDetails> implements Filt
     public View getView(int position, View view, ViewGroup parent){
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ListitemAppSettingsBinding binding = ListitemAppSettingsBinding.inflate(inflater); // Inflate Listitem root with binding
-        TextView appname = binding.appName;            // Get the textview for app name
-        ImageView img = binding.appIcon;               // Get the imageview for the app icon
-
-        appname.setText(details.get(position).appName); // Set the app name
-        img.setImageDrawable(details.get(position).img);// Set the app icon
+        binding.appName.setText(details.get(position).appName); // Set the app name
+        binding.appIcon.setImageDrawable(details.get(position).img);// Set the app icon
 
         return binding.getRoot();
     }

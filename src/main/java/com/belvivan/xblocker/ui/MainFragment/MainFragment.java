@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
@@ -50,14 +49,13 @@ public class MainFragment extends Fragment {
             Bundle savedInstanceState
     ) {
         binding = FragmentMainBinding.inflate(inflater);
-        ScrollView root = binding.getRoot();
         // Ad requests are shared from GlobalApp. A failure here is only logged and leaves the
         // fields null, so onActivityCreated looks them up again.
         try{
            adRequest=((GlobalApp) getActivity().getApplication()).adRequest1;
            adRequest2=((GlobalApp) getActivity().getApplication()).adRequest2;
         }catch (Exception e){Log.d("Xblocker error","Ad not loading in main"); e.printStackTrace();}
-        return root;
+        return binding.getRoot();
     }
 
       @Override
