@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.AdRequest;
 import com.belvivan.xblocker.AppDetails;
 import com.belvivan.xblocker.R;
+import com.belvivan.xblocker.XblockerAppPreferences;
 import com.belvivan.xblocker.databinding.FragmentAppSettingsBinding;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public class AppSettingsFragment extends Fragment {
         binding.restore.setOnClickListener((view)->{
             for(AppDetails app:
             model.allApps){
-                model.changeSetting(app,1);
+                model.changeSetting(app,XblockerAppPreferences.WEBPAGE_ONLY_BLOCKING);
                 for (AppSettingsAdapter adapter:adapterList)                                // Refresh each list to show the new apps
                     adapter.notifyDataSetChanged();                                         // Let the adapters know about the new change
             }
