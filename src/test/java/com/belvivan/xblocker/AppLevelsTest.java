@@ -109,7 +109,7 @@ public class AppLevelsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 9: lists by level, cards, the level popup, the app picker and restore. */
+    /** Lists by level, cards, the level popup, the app picker and restore. */
     @Test
     public void appsMoveBetweenLevelsAndTheLevelsAreStored() {
         View root = open();

@@ -61,7 +61,7 @@ public class BlacklistTest {
         return popup;
     }
 
-    /** Job 10: the list, adding a word, a duplicate, deleting a row. */
+    /** The list, adding a word, a duplicate, deleting a row. */
     @Test
     public void userAddsAndDeletesWords() {
         new Blacklist(ctx).addWord("\\bseed\\b");

@@ -36,7 +36,7 @@ public class NoFapRedditTest {
         TestSupport.enableAccessibilityService();
     }
 
-    /** Job 11: the NoFap screen's switch, visit link and home-screen shortcut. */
+    /** The NoFap screen's switch, visit link and home-screen shortcut. */
     @Test
     public void noFapScreen() {
         MainActivity activity = TestSupport.launch().get();
@@ -56,7 +56,7 @@ public class NoFapRedditTest {
         TestSupport.assertNoFapShortcutPinned();
     }
 
-    /** Job 12: r/NoFap loads; links inside it stay, links outside it go back with a toast. */
+    /** The Reddit screen loads r/NoFap; links inside it stay, links outside it go back with a toast. */
     @Test
     public void redditStaysOnNoFap() {
         Reddit reddit = Robolectric.buildActivity(Reddit.class).setup().get();
@@ -73,7 +73,7 @@ public class NoFapRedditTest {
         assertEquals("You are going outside r/NoFap! Redirecting...", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 12: back walks the WebView's history, then opens MainActivity. */
+    /** Back walks the WebView's history, then opens MainActivity. */
     @Test
     public void redditBack() {
         Reddit reddit = Robolectric.buildActivity(Reddit.class).setup().get();
@@ -88,7 +88,7 @@ public class NoFapRedditTest {
         assertEquals(MainActivity.class.getName(), shadowOf(reddit).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 13: the verification setup shows the password card and hides the math card. */
+    /** The verification setup shows the password card and hides the math card. */
     @Test
     public void verificationSetup() {
         VerificationSetup setup = Robolectric.buildActivity(VerificationSetup.class).setup().get();
