@@ -28,8 +28,8 @@ public class AppSettingsAdapter extends ArrayAdapter<AppDetails> implements Filt
 
 
     /**
-     * details is kept by reference and also backs the ArrayAdapter, so changes made to it elsewhere
-     * appear after notifyDataSetChanged.
+     * details is kept by reference and also backs the ArrayAdapter, so changes made to it
+     * elsewhere appear after notifyDataSetChanged.
      */
     public AppSettingsAdapter(Context context, List<AppDetails> details){
         super(context, R.layout.listitem_app_settings, details);

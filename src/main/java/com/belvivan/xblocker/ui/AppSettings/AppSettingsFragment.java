@@ -121,9 +121,9 @@ public class AppSettingsFragment extends Fragment {
     }
 
     /**
-     * Shows only list level, sets its help text and highlights its heading. All lists are hidden and
-     * all headings reset first, so only one stays shown and highlighted. A value outside 0 to 3
-     * leaves every list hidden and the help text unchanged.
+     * Shows only the list of the given level, sets its help text and highlights its heading. All
+     * lists are hidden and all headings reset first, so only one stays shown and highlighted. A
+     * value outside 0 to 3 leaves every list hidden and the help text unchanged.
      */
     private void makeVisible(int level){
         visibleList = level;
